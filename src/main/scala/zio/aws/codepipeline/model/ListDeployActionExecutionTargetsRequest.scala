@@ -45,11 +45,11 @@ object ListDeployActionExecutionTargetsRequest {
   trait ReadOnly {
     def asEditable: ListDeployActionExecutionTargetsRequest =
       ListDeployActionExecutionTargetsRequest(
-        pipelineName.map(value => value),
+        pipelineName,
         actionExecutionId,
         filters.map(value => value.map(item => item.asEditable)),
-        maxResults.map(value => value),
-        nextToken.map(value => value)
+        maxResults,
+        nextToken
       )
     def pipelineName: Optional[PipelineName]
     def actionExecutionId: ActionExecutionId
